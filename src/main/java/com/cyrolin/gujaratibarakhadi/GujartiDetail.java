@@ -113,7 +113,7 @@ public class GujartiDetail extends AppCompatActivity {
         // pager shows one slot per page, so the rows must stay the same length.
         arrGujka = new String[]{"ક", "કા","કિ","કી", "કુ", "કૂ","કે", "કૈ", "કો", "કૌ", "કં", "કઃ"};
         arrGujkha = new String[]{"ખ", "ખા","ખિ", "ખી", "ખુ", "ખૂ","ખે", "ખૈ", "ખો", "ખૌ", "ખં", "ખઃ"};
-        arrGujga = new String[]{"ગ", "ગા","ગિ", "ગી", "ગુુ", "ગૂ","ગે", "ગૈ","ગો", "ગૌ", "ગં", "ગઃ"};
+        arrGujga = new String[]{"ગ", "ગા","ગિ", "ગી", "ગુ", "ગૂ","ગે", "ગૈ","ગો", "ગૌ", "ગં", "ગઃ"};
         arrGujgha = new String[]{"ઘ", "ઘા","ઘિ", "ઘી", "ઘુ", "ઘૂ","ઘે", "ઘૈ", "ઘો", "ઘૌ", "ઘં", "ઘઃ"};
         arrGujCha = new String[]{"ચ", "ચા","ચિ", "ચી","ચુ", "ચૂ", "ચે", "ચૈ", "ચો",  "ચૌ","ચં", "ચઃ"};
         arrGujChha = new String[]{"છ", "છા","છિ", "છી", "છુ", "છૂ","છે", "છૈ", "છો", "છૌ", "છં", "છઃ"};
@@ -151,9 +151,9 @@ public class GujartiDetail extends AppCompatActivity {
         earrGujkha = new String[]{"kha", "khaa", "khi", "khee", "khu", "khoo", "khe", "khai", "kho", "khau", "kham", "khah"};
         earrGujga = new String[]{"ga", "gaa", "gi", "gee", "gu", "goo", "ge", "gai", "go", "gau", "gam", "gah"};
         earrGujgha = new String[]{"gha", "ghaa", "ghi", "ghee", "ghu", "ghoo", "ghe", "ghai", "gho", "ghau", "gham", "ghah"};
-        earrGujCha = new String[]{"cha", "chaa", "chi", "chee", "chu", "choo", "che", "chai", "cho",  "chu", "cham", "chah"};
-        earrGujChha= new String[]{"chha", "chhaa", "chhi", "chhee", "chhu", "chhoo", "chhe", "chhai", "chho",  "chhu", "chham","chhah"};
-        earrGuJa= new String[]{"ja", "jaa", "ji", "jee", "ju", "joo", "je", "jai",  "jo", "jau", "jam", "jhh"};
+        earrGujCha = new String[]{"cha", "chaa", "chi", "chee", "chu", "choo", "che", "chai", "cho",  "chau", "cham", "chah"};
+        earrGujChha= new String[]{"chha", "chhaa", "chhi", "chhee", "chhu", "chhoo", "chhe", "chhai", "chho",  "chhau", "chham","chhah"};
+        earrGuJa= new String[]{"ja", "jaa", "ji", "jee", "ju", "joo", "je", "jai",  "jo", "jau", "jam", "jah"};
         earrGujJha= new String[]{"jha", "jhaa", "jhi", "jhee", "jhu", "jhoo", "jhe", "jhai", "jho",  "jhau", "jham", "jhah"};
         earrGujTa= new String[]{"ta", "taa", "ti", "tee", "tu", "too", "te", "tai", "to",  "tau", "tam", "tah"};
         earrGujTha= new String[]{"tha", "thaa", "thi", "thee", "thu", "thoo", "the", "thai",  "tho",  "thau","tham", "thah"};
@@ -174,13 +174,13 @@ public class GujartiDetail extends AppCompatActivity {
         earrGujMa= new String[]{"ma", "maa","mi","mee",  "mu","moo",  "me", "mai", "mo",  "mau", "mam", "mah"};
         earrGujYa= new String[]{"ya","yaa", "yi", "yee", "yu", "yoo", "ye", "yai", "yo","yau", "yam", "yah"};
         earrGujRa= new String[]{"ra","raa", "ri", "ree", "ru", "roo", "re", "rai", "ro", "rau","ram", "rah"};
-        earrGujLa = new String[]{"la", "laaq", "li", "lee",  "lu",  "loo","le", "lai", "lo", "lau","lam", "lah"};
+        earrGujLa = new String[]{"la", "laa", "li", "lee",  "lu",  "loo","le", "lai", "lo", "lau","lam", "lah"};
         earrGujVa = new String[]{"va", "vaa", "vi","vee",  "vu",  "voo","ve", "vai", "vo", "vau", "vam", "vah"};
         earrGujSa= new String[]{"sha", "shaa", "shi",  "shee", "shu",  "shoo","she", "shai", "sho","shau", "sham", "shah"};
         earrGujSS = new String[]{"sha", "shaa", "shi",  "shee","shu",  "shoo", "she", "shai", "sho", "shau", "sham", "shah"};
         earrGujSha= new String[]{"sa", "saa", "si", "see", "su", "soo", "se", "sai", "so", "sau",  "sam", "sah"};
         earrGujHa = new String[]{"ha", "haa", "hi","hee",  "hu",  "hoo","he", "hai", "ho", "hau",  "ham","hah"};
-        earrGujL = new String[]{"la", "laaq", "li","lee",  "lu",  "loo","le", "lai", "lo",  "lau", "lam","lah"};
+        earrGujL = new String[]{"la", "laa", "li","lee",  "lu",  "loo","le", "lai", "lo",  "lau", "lam","lah"};
         earrGujXa = new String[]{"ksha", "kshaa", "kshi","kshee",  "kshu",  "kshoo","kshe", "kshai", "ksho",  "kshau", "ksham","kshah"};
         earrGujDnya = new String[]{ "gnya","gnyaa", "gnyi","gnyee",  "gnyu",  "gnyoo","gnye", "gnyai",  "gnyo",  "gnyau","gnyam","gnyah"};
 

@@ -113,4 +113,110 @@ public class GujartiDetailTest {
     public void rowOutsideTheListFailsTheStart() {
         assertThrows(IndexOutOfBoundsException.class, () -> start(34));
     }
+
+    @Test
+    public void everyPageShowsItsSyllableAndZoomsOutWhenDragged() throws Exception {
+        // Slot N of every row is the consonant with the Nth vowel sign, romanized with the Nth ending.
+        String[] signs = {"", "ા", "િ", "ી", "ુ", "ૂ", "ે", "ૈ", "ો", "ૌ", "ં", "ઃ"};
+        String[] endings = {"a", "aa", "i", "ee", "u", "oo", "e", "ai", "o", "au", "am", "ah"};
+        Object[][] rows = {{2, "ગ", "g"}, {4, "ચ", "ch"}, {5, "છ", "chh"}, {6, "જ", "j"},
+                {25, "લ", "l"}, {31, "ળ", "l"}, {33, "જ્ઞ", "gny"}};
+        for (Object[] row : rows) {
+            start((Integer) row[0]);
+            assertEquals(12, pager.getAdapter().getCount());
+            for (int page = 0; page < 12; page++) {
+                pager.setCurrentItem(page, false);
+                settle();
+                assertEquals(row[1] + signs[page], shown(R.id.txtGujarati));
+                assertEquals(row[2] + endings[page], shown(R.id.txtRomanized));
+            }
+        }
+
+        pager.setCurrentItem(0, false);
+        settle();
+        View leaving = shownPage();
+        dragLeft(0.5f);
+        assertTrue(leaving.getScaleX() < 1 && leaving.getAlpha() < 1);
+        pager.endFakeDrag();
+    }
+
+    @Test
+    public void prevAndNextStepOnePageAndHideAtTheEnds() throws Exception {
+        start(null);
+        View prev = screen.findViewById(R.id.btnPrev);
+        View next = screen.findViewById(R.id.btnNext);
+        assertEquals(View.GONE, prev.getVisibility());
+        assertEquals(View.VISIBLE, next.getVisibility());
+        click(R.id.btnPrev);
+        assertEquals(0, pager.getCurrentItem());
+
+        click(R.id.btnNext);
+        assertEquals("કા", shown(R.id.txtGujarati));
+        assertEquals(View.VISIBLE, prev.getVisibility());
+        assertEquals(View.VISIBLE, next.getVisibility());
+        click(R.id.btnPrev);
+        assertEquals("ક", shown(R.id.txtGujarati));
+        assertEquals(View.GONE, prev.getVisibility());
+
+        swipeToNextPage();
+        click(R.id.btnNext);
+        assertEquals("કિ", shown(R.id.txtGujarati));
+
+        for (int page = 3; page <= 12; page++) {
+            click(R.id.btnNext);
+        }
+        assertEquals(11, pager.getCurrentItem());
+        assertEquals("કઃ", shown(R.id.txtGujarati));
+        assertEquals(View.VISIBLE, prev.getVisibility());
+        assertEquals(View.GONE, next.getVisibility());
+    }
+
+    @Test
+    public void soundPlaysTheClipOfTheShownPage() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        start(5);
+        click(R.id.btnSound);
+        swipeToNextPage();
+        click(R.id.btnSound);
+
+        assertEquals(2, players.size());
+        assertEquals(R.raw.chha, players.get(0).getSourceResId());
+        assertEquals(R.raw.chhaa, players.get(1).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+    }
+
+    @Test
+    public void ekdaAndKakkoOpenTheirStorePages() throws Exception {
+        start(null);
+        click(R.id.btnEkda);
+        Intent ekda = shadowOf(screen).getNextStartedActivity();
+        click(R.id.btnKakko);
+        Intent kakko = shadowOf(screen).getNextStartedActivity();
+
+        assertEquals(Intent.ACTION_VIEW, ekda.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.cyrolin.gujaratiekda", ekda.getDataString());
+        assertEquals(Intent.ACTION_VIEW, kakko.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.cyrolin.gujaratikakko", kakko.getDataString());
+    }
+
+    @Test
+    public void bannerLoadsWithTheTestDevicesAndFollowsTheScreen() throws Exception {
+        start(null);
+        AdView ad = screen.findViewById(R.id.adView);
+        assertEquals(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB", "C08DB07920EAA93826E85D8115816DF0"),
+                ad.loadedRequest.testDevices);
+        controller.pause();
+        assertTrue(ad.paused);
+        controller.resume();
+        assertFalse(ad.paused);
+    }
+
+    @Test
+    public void backKeyClosesTheScreen() throws Exception {
+        start(null);
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
+    }
 }
