@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
@@ -38,7 +39,7 @@ public class GujartiDetailTest {
 
     /** Starts the screen as the launcher does: the manifest's launcher intent, with the row extra when given. */
     private void start(Integer row) throws Exception {
-        GloableVariable app = (GloableVariable) RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (row != null) {
             launch.putExtra("alphbetIndex", row);
@@ -162,6 +163,7 @@ public class GujartiDetailTest {
         click(R.id.btnNext);
         assertEquals("કિ", shown(R.id.txtGujarati));
 
+        // Nine steps reach page 11; the tenth must not move past it.
         for (int page = 3; page <= 12; page++) {
             click(R.id.btnNext);
         }
