@@ -402,8 +402,13 @@ public class GujartiDetail extends AppCompatActivity {
                 // button plays the clip for the new page.
                 currentPage = mPager.getCurrentItem();
                 // A new MediaPlayer is created on every press, so quick repeated presses can make
-                // clips overlap.
+                // clips overlap. Each player is released when its clip ends.
                 MediaPlayer mp = MediaPlayer.create(getApplicationContext(), sarrCurrnet[currentPage]);
+                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer player) {
+                        player.release();
+                    }
+                });
                 mp.start();
             }
         });
@@ -463,6 +468,9 @@ public class GujartiDetail extends AppCompatActivity {
     }
 
     public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         super.onDestroy();
     }
 

@@ -187,6 +187,9 @@ public class GujartiDetailTest {
         assertEquals(R.raw.chha, players.get(0).getSourceResId());
         assertEquals(R.raw.chhaa, players.get(1).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 
     @Test
@@ -213,6 +216,8 @@ public class GujartiDetailTest {
         assertTrue(ad.paused);
         controller.resume();
         assertFalse(ad.paused);
+        controller.pause().stop().destroy();
+        assertTrue(ad.destroyed);
     }
 
     @Test
