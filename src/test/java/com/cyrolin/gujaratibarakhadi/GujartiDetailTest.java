@@ -190,6 +190,19 @@ public class GujartiDetailTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
+
+        // Each row plays its own consonant's clips; the long i and u slots reuse the short ones.
+        String[] sounds = {"a", "aa", "i", "i", "u", "u", "e", "ai", "o", "au", "am", "ah"};
+        Object[][] rows = {{7, "jh", 0, 12}, {29, "s", 0, 12}, {21, "bh", 2, 6}, {21, "bh", 11, 12}};
+        for (Object[] row : rows) {
+            start((Integer) row[0]);
+            for (int page = (Integer) row[2]; page < (Integer) row[3]; page++) {
+                pager.setCurrentItem(page, false);
+                click(R.id.btnSound);
+                int clip = players.get(players.size() - 1).getSourceResId();
+                assertEquals(row[1] + sounds[page], screen.getResources().getResourceEntryName(clip));
+            }
+        }
     }
 
     @Test
