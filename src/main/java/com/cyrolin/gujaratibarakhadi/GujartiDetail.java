@@ -92,15 +92,15 @@ public class GujartiDetail extends AppCompatActivity {
         GloableVariable app = ((GloableVariable)getApplication());
         app.setSomeVariable("આભાર...");
 
-        btnPrev = (Button) findViewById(R.id.btnPrev);
-        btnNext = (Button) findViewById(R.id.btnNext);
+        btnPrev = findViewById(R.id.btnPrev);
+        btnNext = findViewById(R.id.btnNext);
 
-        btnEkda = (Button) findViewById(R.id.btnEkda);
-        btnKakko= (Button) findViewById(R.id.btnKakko);
+        btnEkda = findViewById(R.id.btnEkda);
+        btnKakko= findViewById(R.id.btnKakko);
 
-        btnSound = (Button) findViewById(R.id.btnSound);
+        btnSound = findViewById(R.id.btnSound);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Devices on the test list receive test ads instead of live ones.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -329,14 +329,10 @@ public class GujartiDetail extends AppCompatActivity {
         sarrStrBarakShari.add(sarrGujXa);
         sarrStrBarakShari.add(sarrGujDnya);
 
-        Intent intent = getIntent();
-        // A missing extra gives 0, which is the first consonant row. The int is turned into a
-        // string and parsed back, so the result is the same value.
-        String message = intent.getIntExtra("alphbetIndex",0) + "";
-
-        // currentShabda must be between 0 and 33. Anything else makes ArrayList.get throw
-        // IndexOutOfBoundsException before the screen is shown.
-        currentShabda = Integer.parseInt(message);
+        // A missing extra gives 0, which is the first consonant row. currentShabda must be between
+        // 0 and 33. Anything else makes ArrayList.get throw IndexOutOfBoundsException before the
+        // screen is shown.
+        currentShabda = getIntent().getIntExtra("alphbetIndex",0);
         arrCurrnet = arrStrBarakShari.get(currentShabda);
         earrCurrnet = earrStrBarakShari.get(currentShabda);
         sarrCurrnet = sarrStrBarakShari.get(currentShabda);
@@ -421,7 +417,7 @@ public class GujartiDetail extends AppCompatActivity {
      * the position.
      */
     private void init(){
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         // Passing true draws pages in reverse order so the transformer's zoom effect layers
         // correctly.
         mPager.setPageTransformer(true, new ZoomOutPageTransformer());
