@@ -31,11 +31,11 @@ public class GujartiDetail extends AppCompatActivity {
     private static int currentShabda;
     /**
      * These three always point at the same row of the three lists below. A page position indexes
-     * all three at once: page 4 means arrCurrnet[4], earrCurrnet[4] and sarrCurrnet[4].
+     * all three at once: page 4 means arrCurrent[4], earrCurrent[4] and sarrCurrent[4].
      */
-    public static String[] arrCurrnet;
-    public static String[] earrCurrnet;
-    public static int[] sarrCurrnet;
+    public static String[] arrCurrent;
+    public static String[] earrCurrent;
+    public static int[] sarrCurrent;
 
     private RelativeLayout adContainer;
     Button btnEkda, btnKakko, btnSound, btnPrev, btnNext;
@@ -333,15 +333,15 @@ public class GujartiDetail extends AppCompatActivity {
         // 0 and 33. Anything else makes ArrayList.get throw IndexOutOfBoundsException before the
         // screen is shown.
         currentShabda = getIntent().getIntExtra("alphbetIndex",0);
-        arrCurrnet = arrStrBarakShari.get(currentShabda);
-        earrCurrnet = earrStrBarakShari.get(currentShabda);
-        sarrCurrnet = sarrStrBarakShari.get(currentShabda);
+        arrCurrent = arrStrBarakShari.get(currentShabda);
+        earrCurrent = earrStrBarakShari.get(currentShabda);
+        sarrCurrent = sarrStrBarakShari.get(currentShabda);
 
         // This is reset because the field is static. Without the reset, the page number from an
         // earlier visit to this screen would carry over.
         currentPage = 0;
         // init() has to run after the three current arrays are set, because the adapter is built
-        // from arrCurrnet and earrCurrnet.
+        // from arrCurrent and earrCurrent.
         init();
         btnPrev.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -360,14 +360,14 @@ public class GujartiDetail extends AppCompatActivity {
         btnNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // currentPage can end up equal to arrCurrnet.length on the last page. The pager is
+                // currentPage can end up equal to arrCurrent.length on the last page. The pager is
                 // not moved in that case, and the next click reads the pager position again
                 // anyway.
                 currentPage = mPager.getCurrentItem();
                 currentPage = currentPage + 1;
                 // With a 12-entry row the highest page is 11, so pressing Next there computes 12
                 // and the pager stays put.
-                if(currentPage < arrCurrnet.length){
+                if(currentPage < arrCurrent.length){
                     mPager.setCurrentItem(currentPage);
                 }
 
@@ -399,7 +399,7 @@ public class GujartiDetail extends AppCompatActivity {
                 currentPage = mPager.getCurrentItem();
                 // A new MediaPlayer is created on every press, so quick repeated presses can make
                 // clips overlap. Each player is released when its clip ends.
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), sarrCurrnet[currentPage]);
+                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), sarrCurrent[currentPage]);
                 mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     public void onCompletion(MediaPlayer player) {
                         player.release();
@@ -423,7 +423,7 @@ public class GujartiDetail extends AppCompatActivity {
         mPager.setPageTransformer(true, new ZoomOutPageTransformer());
         // Only the two text arrays go to the adapter. Sounds are looked up in this activity by
         // page index.
-        mPager.setAdapter(new Slide_imageAdapter(GujartiDetail.this,arrCurrnet,earrCurrnet));
+        mPager.setAdapter(new Slide_imageAdapter(GujartiDetail.this,arrCurrent,earrCurrent));
         mPager.setCurrentItem(currentPage);
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -436,7 +436,7 @@ public class GujartiDetail extends AppCompatActivity {
                     btnPrev.setVisibility(View.VISIBLE);
                 }
 
-                if(position == arrCurrnet.length-1){
+                if(position == arrCurrent.length-1){
                     btnNext.setVisibility(View.GONE);
                 }else{
                     btnNext.setVisibility(View.VISIBLE);
