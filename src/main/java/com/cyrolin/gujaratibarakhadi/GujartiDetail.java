@@ -329,9 +329,9 @@ public class GujartiDetail extends AppCompatActivity {
         sarrStrBarakShari.add(sarrGujXa);
         sarrStrBarakShari.add(sarrGujDnya);
 
-        // A missing extra gives 0, which is the first consonant row. currentShabda must be between
-        // 0 and 33. Anything else makes ArrayList.get throw IndexOutOfBoundsException before the
-        // screen is shown.
+        // A missing extra gives 0, which is the first consonant row.
+        // currentShabda must be between 0 and 33. Anything else makes ArrayList.get throw
+        // IndexOutOfBoundsException before the screen is shown.
         currentShabda = getIntent().getIntExtra("alphbetIndex",0);
         arrCurrent = arrStrBarakShari.get(currentShabda);
         earrCurrent = earrStrBarakShari.get(currentShabda);
